@@ -1,0 +1,14 @@
+package com.zenvitia.driver.bean;
+
+public class BaseBean {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
